@@ -36,7 +36,7 @@ public class DefaultGlobalResourceExtension implements GlobalResourceExtension {
      * request variant leaves this one a no-op.
      */
     @Override
-    public MethodSpec.Builder onMethod(ResourceContext context, GResponse responseMethod, MethodSpec.Builder generatedResourceMethod) {
-        return generatedResourceMethod;
+    public MethodSpec.Builder onMethod(ResourceContext context, GResponse responseMethod, MethodSpec.Builder responseMethodBuilder) {
+        return responseMethodBuilder;
     }
 }
